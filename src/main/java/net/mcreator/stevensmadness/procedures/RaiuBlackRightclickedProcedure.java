@@ -1,0 +1,79 @@
+package net.mcreator.stevensmadness.procedures;
+
+import net.mcreator.stevensmadness.entity.RaiuBlackJabEntity;
+import net.mcreator.stevensmadness.init.StevensmadnessModEntities;
+import net.mcreator.stevensmadness.init.StevensmadnessModItems;
+import net.mcreator.stevensmadness.network.StevensmadnessModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class RaiuBlackRightclickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).raiu_mastery) {
+			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ + entity.m_20184_().m_7096_() * 5, entity.m_20154_().f_82480_ + 0.25 + entity.m_20184_().m_7098_() * 1, entity.m_20154_().f_82481_ + entity.m_20184_().m_7094_() * 5));
+			if (world instanceof ServerLevel _level) {
+				Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new RaiuBlackJabEntity((EntityType<? extends RaiuBlackJabEntity>) StevensmadnessModEntities.RAIU_BLACK_JAB.get(), 0, 0, 0, _level), 4, (byte) 75), entity, 15f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+				_entityToSpawn.m_6034_(x, y + 1.5, z);
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f, 0);
+				_level.m_7967_(_entityToSpawn);
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_())
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:jab")), SoundSource.PLAYERS, 0.33f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+				else
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:jab")), SoundSource.PLAYERS, 0.33f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+			}
+			if (entity instanceof Player _player)
+				_player.m_36399_(2f);
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.RAIU_BLACK.get()) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+			}
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.RAIU_BLACK.get()) {
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21011_(InteractionHand.OFF_HAND, true);
+			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 200);
+		}
+	}
+
+	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
+		entityToSpawn.m_5602_(shooter);
+		entityToSpawn.m_36781_(damage);
+		if (silent)
+			entityToSpawn.m_20225_(true);
+		if (fire)
+			entityToSpawn.m_20254_(100);
+		if (particles)
+			entityToSpawn.m_36762_(true);
+		entityToSpawn.f_36705_ = pickup;
+		return entityToSpawn;
+	}
+
+	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+		if (knockback > 0)
+			entityToSpawn.m_36735_(knockback);
+		if (piercing > 0)
+			entityToSpawn.m_36767_(piercing);
+		return entityToSpawn;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.stevensmadness.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RobotAttackPlaybackConditionProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && _entity.f_20911_) {
+			return;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.stevensmadness.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RyumaAttackPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof LivingEntity _entity && _entity.f_20911_;
+	}
+}

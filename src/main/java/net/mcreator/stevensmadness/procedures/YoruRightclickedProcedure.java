@@ -1,0 +1,94 @@
+package net.mcreator.stevensmadness.procedures;
+
+import net.mcreator.stevensmadness.entity.YoruSlashEntity;
+import net.mcreator.stevensmadness.init.StevensmadnessModEntities;
+import net.mcreator.stevensmadness.init.StevensmadnessModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class YoruRightclickedProcedure {
+   public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+      if (entity != null) {
+         if (world instanceof ServerLevel projectileLevel) {
+            Projectile _entityToSpawn = (Projectile)initArrowProjectile(createArrowWeaponItemStack(new YoruSlashEntity((EntityType)StevensmadnessModEntities.YORU_SLASH.get(), 0.0D, 0.0D, 0.0D, projectileLevel), 7, (byte)101), entity, 15.0F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+            _entityToSpawn.m_6034_(x, y + 1.6D, z);
+            _entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4.0F, 0.0F);
+            projectileLevel.m_7967_(_entityToSpawn);
+         }
+
+         if (world instanceof Level _level) {
+            if (!_level.m_5776_()) {
+               _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D));
+            } else {
+               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D), false);
+            }
+         }
+
+         if (entity instanceof Player) {
+            Player _player = (Player)entity;
+            _player.m_36399_(4.0F);
+         }
+
+         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.YORU.get() && entity instanceof LivingEntity _entity) {
+            _entity.m_21011_(InteractionHand.MAIN_HAND, true);
+         }
+
+         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.YORU.get() && entity instanceof LivingEntity _entity) {
+            _entity.m_21011_(InteractionHand.OFF_HAND, true);
+         }
+
+         if (entity instanceof Player) {
+            Player _player = (Player)entity;
+            _player.m_36335_().m_41524_(itemstack.m_41720_(), 100);
+         }
+
+      }
+   }
+
+   private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
+      entityToSpawn.m_5602_(shooter);
+      entityToSpawn.m_36781_(damage);
+      if (silent) {
+         entityToSpawn.m_20225_(true);
+      }
+
+      if (fire) {
+         entityToSpawn.m_20254_(100);
+      }
+
+      if (particles) {
+         entityToSpawn.m_36762_(true);
+      }
+
+      entityToSpawn.f_36705_ = pickup;
+      return entityToSpawn;
+   }
+
+   private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+      if (knockback > 0) {
+         entityToSpawn.m_36735_(knockback);
+      }
+
+      if (piercing > 0) {
+         entityToSpawn.m_36767_(piercing);
+      }
+
+      return entityToSpawn;
+   }
+}
