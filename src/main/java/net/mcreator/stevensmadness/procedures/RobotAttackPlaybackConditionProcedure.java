@@ -4,11 +4,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class RobotAttackPlaybackConditionProcedure {
-	public static void execute(Entity entity) {
+	public static boolean execute(Entity entity) {
 		if (entity == null)
-			return;
+			return false;
 		if (entity instanceof LivingEntity _entity && _entity.f_20911_) {
-			return;
+			return true;
 		}
+		return false;
 	}
 }

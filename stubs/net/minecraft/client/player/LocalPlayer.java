@@ -1,0 +1,12 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class LocalPlayer extends AbstractClientPlayer {
+	public LocalPlayer(ClientLevel level, GameProfile profile) {
+		super(level, profile);
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public interface MultiBufferSource {
+	VertexConsumer m_6299_(RenderType renderType);
+}

@@ -1,0 +1,11 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+
+public interface CommandSource {
+	CommandSource f_80164_ = message -> {
+	};
+
+	void m_213846_(Component message);
+}

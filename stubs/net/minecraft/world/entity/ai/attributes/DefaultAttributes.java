@@ -1,0 +1,24 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.ForgeHooks;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = Map.of(EntityType.f_20532_, Player.m_36340_().m_22265_());
+
+	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
+		AttributeSupplier supplier = SUPPLIERS.getOrDefault(type, ForgeHooks.getAttributesView().get(type));
+		if (supplier == null)
+			throw new IllegalStateException("No attributes registered for entity type " + type);
+		return supplier;
+	}
+
+	public static boolean m_22301_(EntityType<?> type) {
+		return SUPPLIERS.containsKey(type) || ForgeHooks.getAttributesView().containsKey(type);
+	}
+}

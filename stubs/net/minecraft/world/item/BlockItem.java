@@ -1,0 +1,18 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		block.setItem(this);
+	}
+
+	public Block m_40614_() {
+		return block;
+	}
+}

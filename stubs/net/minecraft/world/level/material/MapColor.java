@@ -1,0 +1,14 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraft.world.level.material;
+
+public class MapColor {
+	public static final MapColor f_283808_ = new MapColor(0, 0);
+	public static final MapColor f_283947_ = new MapColor(11, 0x707070);
+	public final int f_283805_;
+	public final int f_283871_;
+
+	private MapColor(int id, int col) {
+		this.f_283805_ = id;
+		this.f_283871_ = col;
+	}
+}

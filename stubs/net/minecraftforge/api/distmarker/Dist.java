@@ -1,0 +1,14 @@
+// Part of the Minecraft/Forge stand-in (stubs/): not the game.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer() {
+		return this == DEDICATED_SERVER;
+	}
+}
