@@ -36,14 +36,6 @@ public class BlockPos {
 		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
 	}
 
-	public BlockPos m_7494_() {
-		return m_121945_(Direction.UP);
-	}
-
-	public BlockPos m_7495_() {
-		return m_121945_(Direction.DOWN);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;

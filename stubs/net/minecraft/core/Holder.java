@@ -8,16 +8,6 @@ public interface Holder<T> {
 
 	boolean m_203565_(ResourceKey<T> key);
 
-	static <T> Holder<T> m_205709_(T value) {
-		return new Direct<>(value);
-	}
-
-	record Direct<T>(T m_203334_) implements Holder<T> {
-		public boolean m_203565_(ResourceKey<T> key) {
-			return false;
-		}
-	}
-
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private T value;

@@ -9,22 +9,16 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-	private final E defaultValue;
 
-	protected NonNullList(List<E> list, E defaultValue) {
+	protected NonNullList(List<E> list) {
 		this.list = list;
-		this.defaultValue = defaultValue;
-	}
-
-	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
 		Object[] values = new Object[size];
 		Arrays.fill(values, Objects.requireNonNull(defaultValue));
-		return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
+		return new NonNullList<>(Arrays.asList((E[]) values));
 	}
 
 	@Override
@@ -50,14 +44,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return list.size();
-	}
-
-	@Override
-	public void clear() {
-		if (defaultValue == null)
-			super.clear();
-		else
-			for (int i = 0; i < size(); i++)
-				set(i, defaultValue);
 	}
 }

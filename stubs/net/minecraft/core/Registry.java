@@ -14,19 +14,10 @@ public class Registry<T> {
 		this.key = key;
 	}
 
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
 	public Holder.Reference<T> register(ResourceKey<T> key, T value) {
 		Holder.Reference<T> holder = holders.computeIfAbsent(key, k -> new Holder.Reference<>(k, null));
 		holder.bind(value);
 		return holder;
-	}
-
-	public T m_6246_(ResourceKey<T> key) {
-		Holder.Reference<T> holder = holders.get(key);
-		return holder == null ? null : holder.m_203334_();
 	}
 
 	// data-driven entries (damage types) that no one registered stay unbound references, as before the data loads

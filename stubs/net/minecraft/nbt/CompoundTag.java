@@ -32,10 +32,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128350_(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
@@ -52,10 +48,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public float m_128457_(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0;
-	}
-
 	public int m_128451_(String key) {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
 	}
@@ -70,18 +62,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	public CompoundTag m_6426_() {

@@ -43,10 +43,6 @@ public class FriendlyByteBuf {
 		return buffer;
 	}
 
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
-
 	public byte[] array() {
 		return Arrays.copyOf(data, writerIndex);
 	}
@@ -94,18 +90,6 @@ public class FriendlyByteBuf {
 
 	public double readDouble() {
 		return take(8).getDouble();
-	}
-
-	public FriendlyByteBuf m_130070_(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		writeInt(bytes.length);
-		return writeBytes(bytes);
-	}
-
-	public String m_130277_() {
-		byte[] bytes = new byte[readInt()];
-		readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {

@@ -1,7 +1,7 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace;
 	private final String path;
 
@@ -45,11 +45,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public String toString() {
 		return namespace + ":" + path;
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		int c = path.compareTo(other.path);
-		return c != 0 ? c : namespace.compareTo(other.namespace);
 	}
 }

@@ -30,10 +30,6 @@ public class ForgeSpawnEggItem extends Item {
 		return typeSupplier.get();
 	}
 
-	public int m_43211_(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
-
 	// the mob is put on the clicked face of the block (on top of it when clicked from above)
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -29,8 +29,4 @@ public class ItemCooldowns {
 		tickCount++;
 		cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
 	}
-
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
 }

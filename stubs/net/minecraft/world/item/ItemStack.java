@@ -48,16 +48,8 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void m_41769_(int amount) {
-		m_41764_(count + amount);
-	}
-
 	public void m_41774_(int amount) {
-		m_41769_(-amount);
-	}
-
-	public int m_41741_() {
-		return m_41720_().m_41459_();
+		m_41764_(count - amount);
 	}
 
 	public ItemStack m_41777_() {
@@ -73,18 +65,6 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_();
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -93,14 +73,6 @@ public final class ItemStack {
 
 	public void m_41663_(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
-	}
-
-	public Map<Enchantment, Integer> getAllEnchantments() {
-		return enchantments;
 	}
 
 	public int getEnchantmentLevel(Enchantment enchantment) {
@@ -126,10 +98,6 @@ public final class ItemStack {
 
 	public boolean onEntitySwing(LivingEntity entity) {
 		return m_41720_().onEntitySwing(this, entity);
-	}
-
-	public int m_41779_() {
-		return m_41720_().m_8105_(this);
 	}
 
 	public int getBurnTime(RecipeType<?> recipeType) {

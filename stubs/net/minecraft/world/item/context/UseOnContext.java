@@ -11,8 +11,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
@@ -22,8 +20,6 @@ public class UseOnContext {
 	}
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.itemStack = itemStack;
 		this.level = level;
@@ -37,20 +33,8 @@ public class UseOnContext {
 		return hitResult.m_82434_();
 	}
 
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
-	}
-
 	public ItemStack m_43722_() {
 		return itemStack;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 
 	public Level m_43725_() {

@@ -25,10 +25,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
 	}
 
-	public boolean m_43947_() {
-		return items.isEmpty();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		return stack != null && !stack.m_41619_() && items.contains(stack.m_41720_());

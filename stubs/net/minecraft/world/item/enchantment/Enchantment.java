@@ -15,14 +15,6 @@ public class Enchantment {
 		this.slots = slots;
 	}
 
-	public Enchantment.Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_44702_() {
-		return 1;
-	}
-
 	public int m_6586_() {
 		return 1;
 	}
@@ -32,16 +24,6 @@ public class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		public int m_44716_() {
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

@@ -1,24 +1,13 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 
 public enum EnchantmentCategory {
-	ARMOR {
-		public boolean m_7454_(Item item) {
-			return item instanceof ArmorItem;
-		}
-	},
 	WEAPON {
 		public boolean m_7454_(Item item) {
 			return item instanceof SwordItem;
-		}
-	},
-	BREAKABLE {
-		public boolean m_7454_(Item item) {
-			return item.m_41462_() > 0;
 		}
 	};
 

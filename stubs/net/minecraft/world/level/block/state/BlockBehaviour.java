@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
 
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 
@@ -14,19 +13,13 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	public BlockBehaviour.Properties properties() {
-		return properties;
-	}
-
 	public static class Properties {
-		public MapColor mapColor = MapColor.f_283808_;
-		public float destroyTime;
-		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
-		public boolean hasCollision = true;
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public SoundType soundType = SoundType.f_56742_;
+		private MapColor mapColor = MapColor.f_283808_;
+		private float destroyTime;
+		private float explosionResistance;
+		private boolean requiresCorrectToolForDrops;
+		private ToIntFunction<BlockState> lightEmission = state -> 0;
+		private NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -59,16 +52,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
 			this.instrument = instrument;
-			return this;
-		}
-
-		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
-			return this;
-		}
-
-		public Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 	}

@@ -13,12 +13,4 @@ public class BlockState {
 	public Block m_60734_() {
 		return block;
 	}
-
-	public boolean m_60713_(Block block) {
-		return this.block == block;
-	}
-
-	public int m_60791_() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
 }
