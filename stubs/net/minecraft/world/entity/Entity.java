@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -38,6 +39,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean onGround;
 	// stand-in: the host has no terrain, so whether the entity's eyes are under water is set here by the host
 	public boolean underWater;
+	// stand-in: the block the entity stands on (null: none), set by the host
+	public BlockState standingOn;
 	private boolean silent;
 	private boolean invisible;
 	private int remainingFireTicks;
@@ -96,8 +99,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_7755_();
 	}
 
+	// as the game's move: an entity on the ground steps on the block below its feet
 	public void m_8119_() {
 		m_6075_();
+		if (onGround && standingOn != null)
+			standingOn.m_60734_().m_141947_(level, BlockPos.m_274561_(m_20185_(), m_20186_() - 0.2D, m_20189_()), standingOn, this);
 	}
 
 	public void m_6075_() {

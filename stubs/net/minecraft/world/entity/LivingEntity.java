@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -44,6 +45,9 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_;
 	public float f_20886_;
 	public final WalkAnimationState f_267362_ = new WalkAnimationState();
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -240,7 +244,39 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		updatingUsingItem();
 		m_8107_();
+	}
+
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && !m_6117_()) {
+			useItem = stack;
+			usedHand = hand;
+			useItemRemaining = stack.m_41720_().m_8105_(stack);
+		}
+	}
+
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	// the use stops if the item left the hand; once its use time has run out, the item's finishUsingItem gives what stays in the hand
+	private void updatingUsingItem() {
+		if (!m_6117_())
+			return;
+		if (m_21120_(usedHand) != useItem)
+			useItem = ItemStack.f_41583_;
+		else if (--useItemRemaining == 0 && !m_9236_().m_5776_()) {
+			m_21008_(usedHand, useItem.m_41720_().m_5922_(useItem, m_9236_(), this));
+			useItem = ItemStack.f_41583_;
+		}
+	}
+
+	public ItemStack m_5584_(Level level, ItemStack food) {
+		if (food.m_41720_().m_41472_() && !(this instanceof Player player && player.m_7500_()))
+			food.m_41774_(1);
+		return food;
 	}
 
 	public void m_8107_() {

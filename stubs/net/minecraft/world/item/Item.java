@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -15,6 +16,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final Rarity rarity;
@@ -65,8 +67,24 @@ public class Item implements ItemLike {
 		return foodProperties.m_38748_() ? 16 : 32;
 	}
 
+	public String m_5524_() {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+		return "item." + id.m_135827_() + "." + id.m_135815_();
+	}
+
+	// food: a player who can eat it starts eating
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+		ItemStack stack = player.m_21120_(hand);
+		if (!m_41472_())
+			return InteractionResultHolder.m_19098_(stack);
+		if (!player.m_36391_(foodProperties.m_38747_()))
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(stack);
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -1,10 +1,15 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -77,6 +82,14 @@ public final class ItemStack {
 
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return m_41619_() ? 0 : enchantments.getOrDefault(enchantment, 0);
+	}
+
+	// the hover name, then the lines the item adds
+	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(Component.m_237115_(m_41720_().m_5524_()));
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {

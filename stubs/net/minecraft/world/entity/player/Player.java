@@ -76,6 +76,16 @@ public abstract class Player extends LivingEntity {
 			f_36095_.m_38703_(exhaustion);
 	}
 
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return m_7500_() || canAlwaysEat || f_36095_.m_38702_() < 20;
+	}
+
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack food) {
+		f_36095_.m_38707_(food.m_41720_().m_41473_().m_38744_(), food.m_41720_().m_41473_().m_38745_());
+		return super.m_5584_(level, food);
+	}
+
 	public void m_5661_(Component message, boolean actionBar) {
 		shownMessages.add(new Player.ShownMessage(message, actionBar));
 	}
