@@ -320,8 +320,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_142687_(Entity.RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		if (reason.m_146965_())
+		if (reason.m_146965_()) {
 			m_8127_();
+			invalidateCaps();
+		}
 		m_20153_();
 	}
 
