@@ -16,7 +16,6 @@ import net.mcreator.stevensmadness.client.model.Modelryuma;
 import net.mcreator.stevensmadness.entity.*;
 import net.mcreator.stevensmadness.init.StevensmadnessModEntities;
 import net.mcreator.stevensmadness.init.StevensmadnessModItems;
-import net.mcreator.stevensmadness.item.ZoroElbafCoatItem;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.RecordingBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -31,7 +30,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
@@ -176,12 +174,10 @@ class MobsTest {
 	void humanoidMobsAndTheLadybugAreDrawnWithTheirTexturesAndArmour() {
 		ClientLevel level = client();
 		assertEquals(Set.of(tex("ladybird")), textures(ClientStartup.render(spawn(level, StevensmadnessModEntities.LADYBUG), 0F)));
-		for (LivingEntity mob : List.of(spawn(level, StevensmadnessModEntities.ODD_SWORDSMAN), spawn(level, StevensmadnessModEntities.EAVESDROPPER))) {
-			String skin = textures(ClientStartup.render(mob, 0F)).iterator().next();
+		Map.of(spawn(level, StevensmadnessModEntities.ODD_SWORDSMAN), "trollege", spawn(level, StevensmadnessModEntities.EAVESDROPPER), "egger").forEach((mob, skin) -> {
+			assertEquals(Set.of(tex(skin)), textures(ClientStartup.render(mob, 0F)));
 			mob.m_8061_(EquipmentSlot.CHEST, new ItemStack(StevensmadnessModItems.ZORO_ELBAF_COAT_CHESTPLATE.get()));
-			RecordingBufferSource dressed = ClientStartup.render(mob, 0F);
-			assertEquals(Set.of(skin, "stevensmadness:textures/models/armor/zoro_elbaf_coat_layer_1.png"), textures(dressed));
-			assertTrue(skin.equals(tex("trollege")) || skin.equals(tex("egger")));
-		}
+			assertEquals(Set.of(tex(skin), "stevensmadness:textures/models/armor/zoro_elbaf_coat_layer_1.png"), textures(ClientStartup.render(mob, 0F)));
+		});
 	}
 }
