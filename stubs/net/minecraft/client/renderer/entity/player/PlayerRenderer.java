@@ -31,6 +31,11 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	}
 
 	@Override
+	protected void m_7546_(AbstractClientPlayer player, PoseStack poseStack, float partialTick) {
+		poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
+	}
+
+	@Override
 	public ResourceLocation m_5478_(AbstractClientPlayer player) {
 		return player.m_108560_();
 	}
