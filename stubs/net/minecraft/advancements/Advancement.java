@@ -14,10 +14,6 @@ public class Advancement {
 		this.criteria = List.copyOf(criteria);
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return "Advancement{" + id + ", criteria=" + criteria + "}";

@@ -29,10 +29,6 @@ public class AdvancementProgress {
 		return having(false);
 	}
 
-	public Iterable<String> m_8220_() {
-		return having(true);
-	}
-
 	private List<String> having(boolean done) {
 		List<String> names = new ArrayList<>();
 		criteria.forEach((name, granted) -> {

@@ -11,31 +11,18 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Vec3 position;
-	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(position, entity, false);
+		this(false);
 	}
 
-	private CommandSourceStack(Vec3 position, Entity entity, boolean silent) {
-		this.position = position;
-		this.entity = entity;
+	private CommandSourceStack(boolean silent) {
 		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, entity, true);
-	}
-
-	public Vec3 m_81371_() {
-		return position;
-	}
-
-	@Nullable
-	public Entity m_81373_() {
-		return entity;
+		return new CommandSourceStack(true);
 	}
 
 	// stand-in: whether the output is suppressed (withSuppressedOutput)

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -32,32 +31,12 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
 	public boolean m_128471_(String key) {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public boolean m_128441_(String key) {
@@ -73,15 +52,12 @@ public class CompoundTag implements Tag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
-			byte type = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Float ? 5 : v instanceof Double ? 6 : v instanceof String ? (byte) 8 : 10;
+			byte type = v instanceof Byte ? 1 : v instanceof Double ? (byte) 6 : 10;
 			out.writeByte(type);
 			out.writeUTF(e.getKey());
 			switch (type) {
 				case 1 -> out.writeByte((Byte) v);
-				case 3 -> out.writeInt((Integer) v);
-				case 5 -> out.writeFloat((Float) v);
 				case 6 -> out.writeDouble((Double) v);
-				case 8 -> out.writeUTF((String) v);
 				default -> ((CompoundTag) v).write(out);
 			}
 		}
@@ -94,10 +70,7 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (type) {
 				case 1 -> in.readByte();
-				case 3 -> in.readInt();
-				case 5 -> in.readFloat();
 				case 6 -> in.readDouble();
-				case 8 -> in.readUTF();
 				default -> read(in);
 			});
 		}

@@ -20,10 +20,6 @@ public class ResourceLocation {
 		return new ResourceLocation(namespace, path);
 	}
 
-	public static ResourceLocation parse(String id) {
-		return new ResourceLocation(id);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

@@ -64,7 +64,7 @@ public class ClientStartup {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dispatcher, models, new ModelManager());
 		RENDERER_PROVIDERS.forEach((type, provider) -> dispatcher.renderers.put(type, provider.m_174009_(context)));
 		dispatcher.playerRenderers.put("default", new PlayerRenderer(context, false));
-		modBus.post(new EntityRenderersEvent.AddLayers(dispatcher.renderers, dispatcher.playerRenderers, context));
+		modBus.post(new EntityRenderersEvent.AddLayers(dispatcher.renderers, context));
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_PROVIDERS, type -> SPRITE_SETS.computeIfAbsent(type, ClientStartup::loadSprites)));
 	}
 

@@ -7,31 +7,19 @@ import net.minecraft.world.item.ItemStack;
 // the stand-in has no MerchantOffer: what a villager offers is read from the listing itself
 public class BasicItemListing implements ItemListing {
 	protected final ItemStack price;
-	protected final ItemStack price2;
 	protected final ItemStack forSale;
 	protected final int maxTrades;
 	protected final int xp;
-	protected final float priceMult;
 
-	public BasicItemListing(ItemStack price, ItemStack price2, ItemStack forSale, int maxTrades, int xp, float priceMult) {
+	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this.price = price;
-		this.price2 = price2;
 		this.forSale = forSale;
 		this.maxTrades = maxTrades;
 		this.xp = xp;
-		this.priceMult = priceMult;
-	}
-
-	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
-		this(price, ItemStack.f_41583_, forSale, maxTrades, xp, priceMult);
 	}
 
 	public ItemStack getPrice() {
 		return price;
-	}
-
-	public ItemStack getPrice2() {
-		return price2;
 	}
 
 	public ItemStack getForSale() {
@@ -44,9 +32,5 @@ public class BasicItemListing implements ItemListing {
 
 	public int getXp() {
 		return xp;
-	}
-
-	public float getPriceMult() {
-		return priceMult;
 	}
 }

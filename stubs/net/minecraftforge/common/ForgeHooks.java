@@ -35,7 +35,7 @@ public class ForgeHooks {
 		if (stack.m_41619_())
 			return 0;
 		int own = stack.m_41720_().getBurnTime(stack, recipeType);
-		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, own == -1 ? 0 : own, recipeType);
+		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(stack, own == -1 ? 0 : own);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getBurnTime();
 	}

@@ -126,7 +126,7 @@ public final class ModLoader {
 		CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(true);
 		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> entry : tabs.getEntries()) {
 			entry.getValue().buildContents(parameters);
-			modBus.post(new BuildCreativeModeTabContentsEvent(entry.getValue(), entry.getKey(), parameters));
+			modBus.post(new BuildCreativeModeTabContentsEvent(entry.getValue(), entry.getKey()));
 		}
 	}
 

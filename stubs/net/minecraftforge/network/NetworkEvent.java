@@ -5,31 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
-		@Nullable
-		private final ServerPlayer sender;
 		private final List<Runnable> work = new ArrayList<>();
 		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
+		public Context(NetworkDirection direction) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
 		}
 
 		// runs on the receiving side's main thread once the handler returns (see SimpleChannel)
@@ -44,10 +33,6 @@ public class NetworkEvent extends Event {
 
 		public void setPacketHandled(boolean packetHandled) {
 			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 
 		public void runEnqueuedWork() {

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("PLAYER", NetworkDirection.PLAY_TO_CLIENT);
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>("DIMENSION", NetworkDirection.PLAY_TO_CLIENT);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>("ALL", NetworkDirection.PLAY_TO_CLIENT);
 
 	private final String name;
 	private final NetworkDirection direction;
@@ -24,16 +23,12 @@ public class PacketDistributor<T> {
 		return new PacketTarget(this, input.get());
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(this, null);
-	}
-
 	@Override
 	public String toString() {
 		return name;
 	}
 
-	// the stand-in keeps whom a packet was addressed to (the player, the dimension key, or null for ALL)
+	// the stand-in keeps whom a packet was addressed to (the player or the dimension key)
 	public static class PacketTarget {
 		private final PacketDistributor<?> distributor;
 		private final Object argument;

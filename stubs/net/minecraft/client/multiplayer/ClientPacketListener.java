@@ -10,10 +10,6 @@ import javax.annotation.Nullable;
 public class ClientPacketListener {
 	private final Map<UUID, PlayerInfo> playerInfoMap = new LinkedHashMap<>();
 
-	public void addPlayerInfo(PlayerInfo info) {
-		playerInfoMap.put(info.m_105312_().getId(), info);
-	}
-
 	@Nullable
 	public PlayerInfo m_104949_(UUID id) {
 		return playerInfoMap.get(id);

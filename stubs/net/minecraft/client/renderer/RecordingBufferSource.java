@@ -40,10 +40,6 @@ public class RecordingBufferSource implements MultiBufferSource {
 		return drawn.entrySet().stream().filter(e -> texture.equals(e.getKey().texture())).flatMap(e -> e.getValue().stream()).toList();
 	}
 
-	public int vertexCount() {
-		return drawn.values().stream().mapToInt(List::size).sum();
-	}
-
 	public void clear() {
 		drawn.clear();
 	}

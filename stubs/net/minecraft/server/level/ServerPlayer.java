@@ -63,7 +63,7 @@ public class ServerPlayer extends Player {
 		}
 		m_7678_(x, y, z, yRot, xRot);
 		if (level.m_46472_() != from)
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, level.m_46472_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	@Override

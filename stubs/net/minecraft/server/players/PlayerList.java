@@ -1,9 +1,7 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,15 +15,10 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
 	private final MinecraftServer server;
-	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public List<ServerPlayer> m_11314_() {
-		return players;
 	}
 
 	public PlayerAdvancements m_11296_(ServerPlayer player) {
@@ -33,13 +26,11 @@ public class PlayerList {
 	}
 
 	public void placeNewPlayer(ServerPlayer player) {
-		players.add(player);
 		player.m_9236_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	public ServerPlayer m_11236_(ServerPlayer player, boolean keepEverything) {
-		players.remove(player);
 		player.m_9236_().m_143261_(player, Entity.RemovalReason.DISCARDED);
 		ServerLevel level = server.m_129783_();
 		ServerPlayer respawned = new ServerPlayer(server, level, player.m_36316_().getName());
@@ -47,8 +38,7 @@ public class PlayerList {
 		respawned.m_9015_(player, keepEverything);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, !keepEverything));
 		level.m_7967_(respawned);
-		players.add(respawned);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
 		return respawned;
 	}
 }

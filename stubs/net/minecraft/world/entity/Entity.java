@@ -42,7 +42,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	// stand-in: the block the entity stands on (null: none), set by the host
 	public BlockState standingOn;
 	private boolean silent;
-	private boolean invisible;
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	private CompoundTag persistentData;
@@ -140,10 +139,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return position.f_82481_;
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
 	}
@@ -157,10 +152,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_146926_(xRot);
 		f_19859_ = yRot;
 		f_19860_ = xRot;
-	}
-
-	public void m_6021_(double x, double y, double z) {
-		m_7678_(x, y, z, yRot, xRot);
 	}
 
 	public float m_20205_() {
@@ -219,10 +210,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
 	}
 
-	public boolean m_20096_() {
-		return onGround;
-	}
-
 	public void m_6853_(boolean onGround) {
 		this.onGround = onGround;
 	}
@@ -239,20 +226,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.silent = silent;
 	}
 
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {
@@ -292,10 +267,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public List<Entity> m_20197_() {
 		return List.copyOf(passengers);
-	}
-
-	public boolean m_20160_() {
-		return !passengers.isEmpty();
 	}
 
 	public boolean m_20329_(Entity vehicle) {

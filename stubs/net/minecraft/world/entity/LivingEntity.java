@@ -159,7 +159,6 @@ public abstract class LivingEntity extends Entity {
 		while (iterator.hasNext())
 			if (!iterator.next().m_19552_(this))
 				iterator.remove();
-		m_6842_(m_21023_(MobEffects.f_19609_));
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

@@ -6,33 +6,17 @@ public class WalkAnimationState {
 	private float speed;
 	private float position;
 
-	public void m_267566_(float speed) {
-		this.speed = speed;
-	}
-
 	public void m_267568_(float targetSpeed, float factor) {
 		speedOld = speed;
 		speed += (targetSpeed - speed) * factor;
 		position += speed;
 	}
 
-	public float m_267731_() {
-		return speed;
-	}
-
 	public float m_267711_(float partialTick) {
 		return speedOld + (speed - speedOld) * partialTick;
 	}
 
-	public float m_267756_() {
-		return position;
-	}
-
 	public float m_267590_(float partialTick) {
 		return position - speed * (1.0F - partialTick);
-	}
-
-	public boolean m_267780_() {
-		return speed > 1.0E-5F;
 	}
 }

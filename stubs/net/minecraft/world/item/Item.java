@@ -19,38 +19,14 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	private final Rarity rarity;
-	private final boolean fireResistant;
-	private final int maxStackSize;
-	private final int maxDamage;
 	private final FoodProperties foodProperties;
 
 	public Item(Item.Properties properties) {
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
-		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.foodProperties = properties.foodProperties;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
 	}
 
 	public boolean m_41472_() {
@@ -114,16 +90,10 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
 		FoodProperties foodProperties;
-
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
 
 		public Properties m_41499_(int maxDamage) {
 			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
@@ -131,7 +101,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

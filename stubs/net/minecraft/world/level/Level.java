@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
@@ -24,7 +23,6 @@ import net.minecraftforge.event.TickEvent;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
@@ -43,10 +41,6 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	public RandomSource m_213780_() {
-		return f_46441_;
 	}
 
 	@Override

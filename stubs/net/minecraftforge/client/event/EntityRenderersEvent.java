@@ -2,7 +2,6 @@
 package net.minecraftforge.client.event;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -16,7 +15,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
@@ -46,23 +44,11 @@ public abstract class EntityRenderersEvent extends Event {
 
 	public static class AddLayers extends EntityRenderersEvent {
 		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-		private final Map<String, EntityRenderer<? extends Player>> skinMap;
 		private final EntityRendererProvider.Context context;
 
-		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, Map<String, EntityRenderer<? extends Player>> playerRenderers, EntityRendererProvider.Context context) {
+		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, EntityRendererProvider.Context context) {
 			this.renderers = renderers;
-			this.skinMap = playerRenderers;
 			this.context = context;
-		}
-
-		public Set<String> getSkins() {
-			return skinMap.keySet();
-		}
-
-		@SuppressWarnings("unchecked")
-		@Nullable
-		public <R extends LivingEntityRenderer<? extends Player, ?>> R getSkin(String skinName) {
-			return (R) skinMap.get(skinName);
 		}
 
 		@SuppressWarnings("unchecked")
@@ -73,10 +59,6 @@ public abstract class EntityRenderersEvent extends Event {
 
 		public EntityModelSet getEntityModels() {
 			return context.m_174027_();
-		}
-
-		public EntityRendererProvider.Context getContext() {
-			return context;
 		}
 	}
 }

@@ -1,33 +1,22 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraftforge.event.furnace;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 @Cancelable
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
-	@Nullable
-	private final RecipeType<?> recipeType;
 	private int burnTime;
 
-	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType) {
+	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
-		this.recipeType = recipeType;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
-	}
-
-	@Nullable
-	public RecipeType<?> getRecipeType() {
-		return recipeType;
 	}
 
 	public void setBurnTime(int burnTime) {

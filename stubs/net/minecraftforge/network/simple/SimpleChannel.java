@@ -12,7 +12,6 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -27,22 +26,16 @@ public class SimpleChannel {
 	}
 
 	private final ResourceLocation name;
-	private final String protocolVersion;
 	private final Map<Class<?>, MessageHandler<?>> byType = new HashMap<>();
 	private final Map<Integer, MessageHandler<?>> byIndex = new HashMap<>();
 	private final List<Sent> sent = new ArrayList<>();
 
-	public SimpleChannel(ResourceLocation name, String protocolVersion) {
+	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
-		this.protocolVersion = protocolVersion;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public String getProtocolVersion() {
-		return protocolVersion;
 	}
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
@@ -66,10 +59,10 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void deliver(FriendlyByteBuf buffer, NetworkDirection direction, ServerPlayer sender) {
+	private void deliver(FriendlyByteBuf buffer, NetworkDirection direction) {
 		MessageHandler<Object> handler = (MessageHandler<Object>) byIndex.get(buffer.readInt());
 		Object message = handler.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction);
 		handler.consumer().accept(message, () -> context);
 		context.runEnqueuedWork();
 	}
@@ -80,7 +73,7 @@ public class SimpleChannel {
 		boolean delivered = target.getDirection() == NetworkDirection.PLAY_TO_CLIENT && Minecraft.m_91087_().f_91074_ != null;
 		sent.add(new Sent(target, message, delivered));
 		if (delivered)
-			deliver(new FriendlyByteBuf(buffer.array()), NetworkDirection.PLAY_TO_CLIENT, null);
+			deliver(new FriendlyByteBuf(buffer.array()), NetworkDirection.PLAY_TO_CLIENT);
 	}
 
 	public List<Sent> sentMessages() {

@@ -23,21 +23,6 @@ public class Inventory {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
 
-	// puts the stack into the first empty main slot; the given stack is emptied when it fits
-	public boolean m_36054_(ItemStack stack) {
-		if (stack.m_41619_())
-			return false;
-		for (int slot = 0; slot < f_35974_.size(); slot++) {
-			if (f_35974_.get(slot).m_41619_()) {
-				f_35974_.set(slot, stack.m_41777_());
-				stack.m_41764_(0);
-				m_6596_();
-				return true;
-			}
-		}
-		return false;
-	}
-
 	public void m_36062_() {
 		for (NonNullList<ItemStack> compartment : compartments)
 			for (int slot = 0; slot < compartment.size(); slot++)
@@ -54,9 +39,5 @@ public class Inventory {
 
 	public void m_6596_() {
 		timesChanged++;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
 	}
 }

@@ -65,10 +65,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.critArrow = critArrow;
 	}
 
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	// in flight: hits the living entities whose boxes the step crosses (nearest first, more than one while piercing), then moves by its motion
 	@Override
 	public void m_8119_() {

@@ -14,10 +14,6 @@ public class Boat extends Entity {
 		super(type, level);
 	}
 
-	public float m_38384_() {
-		return damage;
-	}
-
 	// each hit adds ten times its amount; past 40 (or hit by a creative player) the boat breaks
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -1,12 +1,10 @@
 // Part of the Minecraft/Forge stand-in (stubs/): not the game.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemLike;
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
@@ -19,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient m_151265_() {
 		return f_43901_;
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
 	}
 
 	@Override

@@ -2,25 +2,16 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
-	private final Enchantment.Rarity rarity;
 	public final EnchantmentCategory f_44672_;
-	private final EquipmentSlot[] slots;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.f_44672_ = category;
-		this.slots = slots;
 	}
 
 	public int m_6586_() {
 		return 1;
-	}
-
-	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	public enum Rarity {

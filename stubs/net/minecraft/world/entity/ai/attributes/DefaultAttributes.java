@@ -17,8 +17,4 @@ public class DefaultAttributes {
 			throw new IllegalStateException("No attributes registered for entity type " + type);
 		return supplier;
 	}
-
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type) || ForgeHooks.getAttributesView().containsKey(type);
-	}
 }
