@@ -2,10 +2,7 @@
 package net.minecraft.server;
 
 import java.io.IOException;
-import java.net.URI;
 import java.net.URL;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
@@ -77,30 +74,19 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
-	public void tickServer() {
-		m_5705_(() -> true);
-	}
-
 	// id ("namespace:path") -> text of every data/<namespace>/<folder>/<path>.json on the classpath
 	static Map<String, String> dataFiles(String folder) {
 		Map<String, String> files = new TreeMap<>();
 		try {
 			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
-				URI uri = url.toURI();
-				if (uri.getScheme().equals("jar")) {
-					try {
-						FileSystems.newFileSystem(uri, Map.of());
-					} catch (FileSystemAlreadyExistsException e) {
-					}
-				}
-				for (Path namespace : list(Path.of(uri))) {
+				for (Path namespace : list(Path.of(url.toURI()))) {
 					Path dir = namespace.resolve(folder);
 					if (!Files.isDirectory(dir))
 						continue;
 					try (Stream<Path> walk = Files.walk(dir)) {
 						for (Path file : walk.filter(p -> p.toString().endsWith(".json")).toList()) {
 							String path = dir.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/");
-							files.putIfAbsent(namespace.getFileName().toString().replace("/", "") + ":" + path.substring(0, path.length() - 5), Files.readString(file));
+							files.putIfAbsent(namespace.getFileName().toString() + ":" + path.substring(0, path.length() - 5), Files.readString(file));
 						}
 					}
 				}

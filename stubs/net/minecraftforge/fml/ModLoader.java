@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
@@ -22,7 +21,6 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.ClientStartup;
 import net.minecraftforge.common.ForgeHooks;
@@ -51,7 +49,6 @@ public final class ModLoader {
 		modBus = new EventBus();
 		modId = modClass.getAnnotation(Mod.class).value();
 		Bootstrap.m_135870_();
-		CreativeModeTabs.bootstrap();
 		for (Class<?> type : classesBeside(modClass)) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
@@ -73,10 +70,6 @@ public final class ModLoader {
 		return modBus;
 	}
 
-	public static String modId() {
-		return modId;
-	}
-
 	private static void construct(Class<?> modClass) {
 		try {
 			Constructor<?> constructor = modClass.getDeclaredConstructor();
@@ -89,20 +82,14 @@ public final class ModLoader {
 		}
 	}
 
-	// every class (nested ones too) of the mod class's package and below, from the directory or jar it was loaded from
+	// every class (nested ones too) of the mod class's package and below, from the directory it was loaded from
 	private static List<Class<?>> classesBeside(Class<?> modClass) {
 		String prefix = modClass.getPackageName().replace('.', '/') + "/";
 		List<String> names = new ArrayList<>();
 		try {
 			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			if (Files.isDirectory(root)) {
-				try (Stream<Path> files = Files.walk(root.resolve(prefix))) {
-					files.map(file -> root.relativize(file).toString().replace('\\', '/')).forEach(names::add);
-				}
-			} else {
-				try (JarFile jar = new JarFile(root.toFile())) {
-					jar.stream().map(entry -> entry.getName()).filter(name -> name.startsWith(prefix)).forEach(names::add);
-				}
+			try (Stream<Path> files = Files.walk(root.resolve(prefix))) {
+				files.map(file -> root.relativize(file).toString().replace('\\', '/')).forEach(names::add);
 			}
 		} catch (IOException | URISyntaxException e) {
 			throw new RuntimeException(e);

@@ -24,7 +24,7 @@ public final class Host {
 
 	public static void tick(MinecraftServer server, int ticks) {
 		for (int i = 0; i < ticks; i++)
-			server.tickServer();
+			server.m_5705_(() -> true);
 	}
 
 	public static StevensmadnessModVariables.PlayerVariables vars(Entity entity) {
