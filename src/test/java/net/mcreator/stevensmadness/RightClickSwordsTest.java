@@ -18,7 +18,6 @@ import net.mcreator.stevensmadness.entity.RaiuJabEntity;
 import net.mcreator.stevensmadness.entity.YoruSlashEntity;
 import net.mcreator.stevensmadness.init.StevensmadnessModEntities;
 import net.mcreator.stevensmadness.init.StevensmadnessModItems;
-import net.mcreator.stevensmadness.network.StevensmadnessModVariables.PlayerVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -169,28 +168,34 @@ class RightClickSwordsTest {
 		assertCooldown(server, player, item, 10);
 	}
 
+	private static Entity slash(ServerPlayer player, String type) {
+		Entity slash = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("stevensmadness", type)).m_20615_(player.m_9236_());
+		((AbstractArrow) slash).m_5602_(player);
+		slash.m_6034_(100, 50, 100);
+		player.m_9236_().m_7967_(slash);
+		return slash;
+	}
+
+	// each slash counts its own flight, so one that stopped early or flies beside another does not shorten the next
 	@Test
-	void eachSlashCountsItsOwnersLifetimeAndEndsAtItsOwnNumber() throws Exception {
-		String[] table = {"ace_slash ace 80", "enma_slash enma 60", "enma_black_slash enma_black 80", "gryphon_slash gryphon 80", "kikoku_slash kikoku 60",
-				"kikoku_black_slash kikoku_black 80", "kitetsu_slash kitetsu 40", "kitetsu_slash_random kitetsu_random 5", "kitetsu_black_slash kitetsu_black 60",
-				"shusui_random_slash shusui_random 10", "shusui_slashh shusui_random 60", "soul_solid_jab soul_solid 2", "wado_ichimonji_slash wado_ichimonji 40",
-				"wado_ichimonji_black_slash wado_ichimonji_black 80", "yakuza_kasen_slash yakuza_kasen 80", "yoru_slash yoru 100", "raiu_jab raiu 15", "raiu_black_jab raiu_black 15"};
+	void eachSlashCountsItsOwnLifetimeAndEndsAtItsOwnNumber() {
+		String[] table = {"ace_slash 80", "enma_slash 60", "enma_black_slash 80", "gryphon_slash 80", "kikoku_slash 60", "kikoku_black_slash 80", "kitetsu_slash 40",
+				"kitetsu_slash_random 5", "kitetsu_black_slash 60", "shusui_random_slash 10", "shusui_slashh 60", "soul_solid_jab 2", "wado_ichimonji_slash 40",
+				"wado_ichimonji_black_slash 80", "yakuza_kasen_slash 80", "yoru_slash 100", "raiu_jab 15", "raiu_black_jab 15"};
 		MinecraftServer server = Host.server();
 		ServerPlayer player = Host.join(server, "Steven");
-		PlayerVariables vars = Host.vars(player);
 		for (String row : table) {
 			String[] cols = row.split(" ");
-			int lifetime = Integer.parseInt(cols[2]);
-			Entity slash = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("stevensmadness", cols[0])).m_20615_(player.m_9236_());
-			((AbstractArrow) slash).m_5602_(player);
-			slash.m_6034_(100, 50, 100);
-			player.m_9236_().m_7967_(slash);
+			int lifetime = Integer.parseInt(cols[1]);
+			slash(player, cols[0]);
+			Host.tick(server, lifetime / 2);
+			player.m_9236_().m_45976_(AbstractArrow.class, null).forEach(Entity::m_146870_);
+			Entity first = slash(player, cols[0]), second = slash(player, cols[0]);
 			Host.tick(server, lifetime - 1);
-			assertFalse(slash.m_213877_(), cols[0]);
-			assertEquals(lifetime - 1, PlayerVariables.class.getField(cols[1] + "_lifetime").getDouble(vars), cols[0]);
+			assertFalse(first.m_213877_() || second.m_213877_(), cols[0]);
+			assertEquals(lifetime - 1, first.getPersistentData().m_128459_("lifetime"), cols[0]);
 			Host.tick(server, 1);
-			assertTrue(slash.m_213877_(), cols[0]);
-			assertEquals(0, PlayerVariables.class.getField(cols[1] + "_lifetime").getDouble(vars), cols[0]);
+			assertTrue(first.m_213877_() && second.m_213877_(), cols[0]);
 		}
 	}
 }

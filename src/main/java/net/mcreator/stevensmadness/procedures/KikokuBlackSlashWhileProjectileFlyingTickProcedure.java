@@ -1,6 +1,5 @@
 package net.mcreator.stevensmadness.procedures;
 
-import net.mcreator.stevensmadness.network.StevensmadnessModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class KikokuBlackSlashWhileProjectileFlyingTickProcedure {
@@ -8,15 +7,9 @@ public class KikokuBlackSlashWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		// Count flight ticks; the slash is removed once its lifetime is reached
-		entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			capability.kikoku_black_lifetime = (entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).kikoku_black_lifetime + 1;
-			capability.markSyncDirty();
-		});
-		if ((entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).kikoku_black_lifetime == 80) {
-			entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.kikoku_black_lifetime = 0;
-				capability.markSyncDirty();
-			});
+		immediatesourceentity.getPersistentData().m_128347_("lifetime", immediatesourceentity.getPersistentData().m_128459_("lifetime") + 1);
+		if (immediatesourceentity.getPersistentData().m_128459_("lifetime") == 80) {
+			immediatesourceentity.getPersistentData().m_128347_("lifetime", 0);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}

@@ -1,6 +1,5 @@
 package net.mcreator.stevensmadness.procedures;
 
-import net.mcreator.stevensmadness.network.StevensmadnessModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class KitetsuMasterySlashWhileProjectileFlyingTickProcedure {
@@ -8,15 +7,9 @@ public class KitetsuMasterySlashWhileProjectileFlyingTickProcedure {
 		if (entity == null || immediatesourceentity == null)
 			return;
 		// Count flight ticks; the slash is removed once its lifetime is reached
-		entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			capability.kitetsu_lifetime = (entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).kitetsu_lifetime + 1;
-			capability.markSyncDirty();
-		});
-		if ((entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).kitetsu_lifetime == 40) {
-			entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.kitetsu_lifetime = 0;
-				capability.markSyncDirty();
-			});
+		immediatesourceentity.getPersistentData().m_128347_("lifetime", immediatesourceentity.getPersistentData().m_128459_("lifetime") + 1);
+		if (immediatesourceentity.getPersistentData().m_128459_("lifetime") == 40) {
+			immediatesourceentity.getPersistentData().m_128347_("lifetime", 0);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}

@@ -1,28 +1,14 @@
 package net.mcreator.stevensmadness.procedures;
 
-import net.mcreator.stevensmadness.network.StevensmadnessModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class WadoIchimonjiSlashWhileProjectileFlyingTickProcedure {
 	public static void execute(Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		{
-			double _setval = entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES, null)
-					.orElseGet(StevensmadnessModVariables.PlayerVariables::new).wado_ichimonji_lifetime + 1;
-			entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.wado_ichimonji_lifetime = _setval;
-				capability.markSyncDirty();
-			});
-		}
-		if ((entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES, null).orElseGet(StevensmadnessModVariables.PlayerVariables::new).wado_ichimonji_lifetime) == 40) {
-			{
-				double _setval = 0;
-				entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-					capability.wado_ichimonji_lifetime = _setval;
-					capability.markSyncDirty();
-				});
-			}
+		immediatesourceentity.getPersistentData().m_128347_("lifetime", immediatesourceentity.getPersistentData().m_128459_("lifetime") + 1);
+		if (immediatesourceentity.getPersistentData().m_128459_("lifetime") == 40) {
+			immediatesourceentity.getPersistentData().m_128347_("lifetime", 0);
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		}

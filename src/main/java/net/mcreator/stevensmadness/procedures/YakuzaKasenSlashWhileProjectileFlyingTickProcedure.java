@@ -1,22 +1,13 @@
 package net.mcreator.stevensmadness.procedures;
 
-import net.mcreator.stevensmadness.network.StevensmadnessModVariables;
 import net.minecraft.world.entity.Entity;
 
 public class YakuzaKasenSlashWhileProjectileFlyingTickProcedure {
    public static void execute(Entity entity, Entity immediatesourceentity) {
       if (entity != null && immediatesourceentity != null) {
-         entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent((capability) -> {
-            StevensmadnessModVariables.PlayerVariables _vars = (StevensmadnessModVariables.PlayerVariables)capability;
-            _vars.yakuza_kasen_lifetime = ((StevensmadnessModVariables.PlayerVariables)entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).yakuza_kasen_lifetime + 1.0D;
-            _vars.markSyncDirty();
-         });
-         if (((StevensmadnessModVariables.PlayerVariables)entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).yakuza_kasen_lifetime == 80.0D) {
-            entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent((capability) -> {
-               StevensmadnessModVariables.PlayerVariables _vars = (StevensmadnessModVariables.PlayerVariables)capability;
-               _vars.yakuza_kasen_lifetime = 0.0D;
-               _vars.markSyncDirty();
-            });
+         immediatesourceentity.getPersistentData().m_128347_("lifetime", immediatesourceentity.getPersistentData().m_128459_("lifetime") + 1.0D);
+         if (immediatesourceentity.getPersistentData().m_128459_("lifetime") == 80.0D) {
+            immediatesourceentity.getPersistentData().m_128347_("lifetime", 0.0D);
             if (!immediatesourceentity.m_9236_().m_5776_()) {
                immediatesourceentity.m_146870_();
             }
