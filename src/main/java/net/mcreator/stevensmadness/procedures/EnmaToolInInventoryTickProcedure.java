@@ -64,41 +64,41 @@ public class EnmaToolInInventoryTickProcedure {
 	public static void renderHumanoid(RenderPlayerEvent eventParameter, PlayerModel modelParameter, VertexConsumer buffer) {
 		PoseStack matrixStack = eventParameter.getPoseStack();
 		((HumanoidModel) eventParameter.getRenderer().m_7200_()).m_102872_(modelParameter);
-		AbstractClientPlayer asbtractClientPlayer = (AbstractClientPlayer) eventParameter.getEntity();
+		AbstractClientPlayer player = (AbstractClientPlayer) eventParameter.getEntity();
 		float partialTicks = eventParameter.getPartialTick();
-		modelParameter.f_102608_ = asbtractClientPlayer.m_21324_(partialTicks);
-		float limbSwing = asbtractClientPlayer.f_267362_.m_267590_(partialTicks);
-		float limbSwingAmount = asbtractClientPlayer.f_267362_.m_267711_(partialTicks);
-		float ageInTicks = asbtractClientPlayer.f_19797_ + partialTicks;
-		float netHeadYaw = Mth.m_14189_(partialTicks, asbtractClientPlayer.f_20884_, asbtractClientPlayer.f_20883_);
-		float headYaw = Mth.m_14189_(partialTicks, asbtractClientPlayer.f_20886_, asbtractClientPlayer.f_20885_);
-		if (asbtractClientPlayer.m_20159_() && asbtractClientPlayer.m_20202_() instanceof LivingEntity vehicle) {
-			netHeadYaw = Mth.m_14189_(partialTicks, vehicle.f_20884_, vehicle.f_20883_);
-			float headYawDiff = Mth.m_14177_(headYaw - netHeadYaw);
+		modelParameter.f_102608_ = player.m_21324_(partialTicks);
+		float limbSwing = player.f_267362_.m_267590_(partialTicks);
+		float limbSwingAmount = player.f_267362_.m_267711_(partialTicks);
+		float ageInTicks = player.f_19797_ + partialTicks;
+		float bodyYaw = Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_);
+		float headYaw = Mth.m_14189_(partialTicks, player.f_20886_, player.f_20885_);
+		if (player.m_20159_() && player.m_20202_() instanceof LivingEntity vehicle) {
+			bodyYaw = Mth.m_14189_(partialTicks, vehicle.f_20884_, vehicle.f_20883_);
+			float headYawDiff = Mth.m_14177_(headYaw - bodyYaw);
 			if (headYawDiff < -85.0)
 				headYawDiff = -85.0F;
 			if (headYawDiff >= 85.0)
 				headYawDiff = 85.0F;
-			netHeadYaw = headYaw - headYawDiff;
+			bodyYaw = headYaw - headYawDiff;
 			if (headYawDiff * headYawDiff > 2500.0F)
-				netHeadYaw += headYawDiff * 0.2F;
-			netHeadYaw = Mth.m_14177_(netHeadYaw);
+				bodyYaw += headYawDiff * 0.2F;
+			bodyYaw = Mth.m_14177_(bodyYaw);
 		}
-		float headYawParameter = headYaw - netHeadYaw;
-		float headPitchParameter = Mth.m_14179_(partialTicks, asbtractClientPlayer.f_19860_, asbtractClientPlayer.m_146909_());
+		float netHeadYaw = headYaw - bodyYaw;
+		float headPitch = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
 		matrixStack.m_85836_();
-		eventParameter.getRenderer().m_7523_(asbtractClientPlayer, matrixStack, ageInTicks, netHeadYaw, partialTicks);
+		eventParameter.getRenderer().m_7523_(player, matrixStack, ageInTicks, bodyYaw, partialTicks);
 		matrixStack.m_85841_(-0.938f, -0.938f, 0.938f);
 		matrixStack.m_85837_(0, -1.501, 0);
 		Vector3f vector3f = new Vector3f(0.015f);
-		modelParameter.m_6839_(asbtractClientPlayer, limbSwing, limbSwingAmount, partialTicks);
-		modelParameter.m_6973_(asbtractClientPlayer, limbSwing, limbSwingAmount, ageInTicks, headYawParameter, headPitchParameter);
+		modelParameter.m_6839_(player, limbSwing, limbSwingAmount, partialTicks);
+		modelParameter.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		offsetScale(modelParameter, vector3f);
 		if (!capes.isEmpty()) {
 			capes.forEach(Runnable::run);
 			capes.clear();
 		}
-		modelParameter.m_7695_(matrixStack, buffer, eventParameter.getPackedLight(), LivingEntityRenderer.m_115338_(asbtractClientPlayer, 0),
+		modelParameter.m_7695_(matrixStack, buffer, eventParameter.getPackedLight(), LivingEntityRenderer.m_115338_(player, 0),
 				1, 1, 1, 1);
 		vector3f.negate();
 		offsetScale(modelParameter, vector3f);
@@ -108,22 +108,22 @@ public class EnmaToolInInventoryTickProcedure {
 	public static void renderEntity(RenderPlayerEvent eventParameter, EntityModel modelParameter, VertexConsumer buffer) {
 		PoseStack matrixStack = eventParameter.getPoseStack();
 		((PlayerModel) eventParameter.getRenderer().m_7200_()).m_102624_(modelParameter);
-		AbstractClientPlayer asbtractClientPlayer = (AbstractClientPlayer) eventParameter.getEntity();
+		AbstractClientPlayer player = (AbstractClientPlayer) eventParameter.getEntity();
 		float partialTicks = eventParameter.getPartialTick();
-		float limbSwing = asbtractClientPlayer.f_267362_.m_267590_(partialTicks);
-		float limbSwingAmount = asbtractClientPlayer.f_267362_.m_267711_(partialTicks);
-		float ageInTicks = asbtractClientPlayer.f_19797_ + partialTicks;
-		float netHeadYaw = Mth.m_14189_(partialTicks, asbtractClientPlayer.f_20884_, asbtractClientPlayer.f_20883_);
-		float headYaw = Mth.m_14189_(partialTicks, asbtractClientPlayer.f_20886_, asbtractClientPlayer.f_20885_);
-		float headYawParameter = headYaw - netHeadYaw;
-		float headPitchParameter = Mth.m_14179_(partialTicks, asbtractClientPlayer.f_19860_, asbtractClientPlayer.m_146909_());
+		float limbSwing = player.f_267362_.m_267590_(partialTicks);
+		float limbSwingAmount = player.f_267362_.m_267711_(partialTicks);
+		float ageInTicks = player.f_19797_ + partialTicks;
+		float bodyYaw = Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_);
+		float headYaw = Mth.m_14189_(partialTicks, player.f_20886_, player.f_20885_);
+		float netHeadYaw = headYaw - bodyYaw;
+		float headPitch = Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_());
 		matrixStack.m_85836_();
-		eventParameter.getRenderer().m_7523_(asbtractClientPlayer, matrixStack, ageInTicks, netHeadYaw, partialTicks);
+		eventParameter.getRenderer().m_7523_(player, matrixStack, ageInTicks, bodyYaw, partialTicks);
 		matrixStack.m_85841_(-0.938f, -0.938f, 0.938f);
 		matrixStack.m_85837_(0, -1.501, 0);
-		modelParameter.m_6839_(asbtractClientPlayer, limbSwing, limbSwingAmount, partialTicks);
-		modelParameter.m_6973_(asbtractClientPlayer, limbSwing, limbSwingAmount, ageInTicks, headYawParameter, headPitchParameter);
-		modelParameter.m_7695_(matrixStack, buffer, eventParameter.getPackedLight(), LivingEntityRenderer.m_115338_(asbtractClientPlayer, 0),
+		modelParameter.m_6839_(player, limbSwing, limbSwingAmount, partialTicks);
+		modelParameter.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		modelParameter.m_7695_(matrixStack, buffer, eventParameter.getPackedLight(), LivingEntityRenderer.m_115338_(player, 0),
 				1, 1, 1, 1);
 		matrixStack.m_85849_();
 	}

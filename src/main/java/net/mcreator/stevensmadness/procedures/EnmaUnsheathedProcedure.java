@@ -56,7 +56,7 @@ public class EnmaUnsheathedProcedure {
 
 	public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer) {
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
-		((HumanoidModel) playerRenderEvent.getRenderer().m_7200_()).m_102872_((HumanoidModel) model);
+		((HumanoidModel) playerRenderEvent.getRenderer().m_7200_()).m_102872_(model);
 		AbstractClientPlayer player = (AbstractClientPlayer) playerRenderEvent.getEntity();
 		float partialTick = playerRenderEvent.getPartialTick();
 		model.f_102608_ = player.m_21324_(partialTick);
@@ -64,35 +64,35 @@ public class EnmaUnsheathedProcedure {
 		float limbSwing = player.f_267362_.m_267590_(partialTick);
 		float limbSwingAmount = player.f_267362_.m_267711_(partialTick);
 		float ageInTicks = player.f_19797_ + partialTick;
-		float xRot = Mth.m_14189_(partialTick, player.f_20884_, player.f_20883_);
-		float yRot = Mth.m_14189_(partialTick, player.f_20886_, player.f_20885_);
-		float yRotMinusXRot;
+		float bodyYaw = Mth.m_14189_(partialTick, player.f_20884_, player.f_20883_);
+		float headYaw = Mth.m_14189_(partialTick, player.f_20886_, player.f_20885_);
+		float netHeadYaw;
 
 		//when riding a living vehicle (e.g. a horse), clamp the body yaw relative to the head yaw
 		if (player.m_20159_() && player.m_20202_() instanceof LivingEntity riding) {
-			xRot = Mth.m_14189_(partialTick, riding.f_20884_, riding.f_20883_);
-			yRotMinusXRot = Mth.m_14177_(yRot - xRot);
-			if (yRotMinusXRot < -85.0F)
-				yRotMinusXRot = -85.0F;
-			if (yRotMinusXRot >= 85.0F)
-				yRotMinusXRot = 85.0F;
-			xRot = yRot - yRotMinusXRot;
-			if (yRotMinusXRot * yRotMinusXRot > 2500.0F)
-				xRot += yRotMinusXRot * 0.2F;
-			xRot = Mth.m_14177_(xRot);
+			bodyYaw = Mth.m_14189_(partialTick, riding.f_20884_, riding.f_20883_);
+			netHeadYaw = Mth.m_14177_(headYaw - bodyYaw);
+			if (netHeadYaw < -85.0F)
+				netHeadYaw = -85.0F;
+			if (netHeadYaw >= 85.0F)
+				netHeadYaw = 85.0F;
+			bodyYaw = headYaw - netHeadYaw;
+			if (netHeadYaw * netHeadYaw > 2500.0F)
+				bodyYaw += netHeadYaw * 0.2F;
+			bodyYaw = Mth.m_14177_(bodyYaw);
 		}
 
-		yRotMinusXRot = yRot - xRot;
-		float xRotTanGets = Mth.m_14179_(partialTick, player.f_19860_, player.m_146909_());
+		netHeadYaw = headYaw - bodyYaw;
+		float headPitch = Mth.m_14179_(partialTick, player.f_19860_, player.m_146909_());
 		poseStack.m_85836_();
-		playerRenderEvent.getRenderer().m_7523_(player, poseStack, ageInTicks, xRot, partialTick);
+		playerRenderEvent.getRenderer().m_7523_(player, poseStack, ageInTicks, bodyYaw, partialTick);
 
 		poseStack.m_85841_(-0.938F, -0.938F, 0.938F);
 		poseStack.m_85837_(0.0D, -1.501D, 0.0D);
 		Vector3f offset = new Vector3f(0.015f);
 
 		model.m_6839_(player, limbSwing, limbSwingAmount, partialTick);
-		model.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, yRotMinusXRot, xRotTanGets);
+		model.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		offsetScale(model, offset);
 
 		if (!capes.isEmpty()) {
@@ -118,18 +118,18 @@ public class EnmaUnsheathedProcedure {
 		float limbSwing = player.f_267362_.m_267590_(partialTick);
 		float limbSwingAmount = player.f_267362_.m_267711_(partialTick);
 		float ageInTicks = player.f_19797_ + partialTick;
-		float xRot = Mth.m_14189_(partialTick, player.f_20884_, player.f_20883_);
-		float yRot = Mth.m_14189_(partialTick, player.f_20886_, player.f_20885_);
-		float yRotMinusXRot;
+		float bodyYaw = Mth.m_14189_(partialTick, player.f_20884_, player.f_20883_);
+		float headYaw = Mth.m_14189_(partialTick, player.f_20886_, player.f_20885_);
+		float netHeadYaw;
 
-		yRotMinusXRot = yRot - xRot;
-		float xRotTanGets = Mth.m_14179_(partialTick, player.f_19860_, player.m_146909_());
+		netHeadYaw = headYaw - bodyYaw;
+		float headPitch = Mth.m_14179_(partialTick, player.f_19860_, player.m_146909_());
 		poseStack.m_85836_();
-		playerRenderEvent.getRenderer().m_7523_(player, poseStack, ageInTicks, xRot, partialTick);
+		playerRenderEvent.getRenderer().m_7523_(player, poseStack, ageInTicks, bodyYaw, partialTick);
 		poseStack.m_85841_(-0.938F, -0.938F, 0.938F);
 		poseStack.m_85837_(0.0D, -1.501D, 0.0D);
 		model.m_6839_(player, limbSwing, limbSwingAmount, partialTick);
-		model.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, yRotMinusXRot, xRotTanGets);
+		model.m_6973_(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		model.m_7695_(poseStack, vertexConsumer, playerRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(player, 0), 1f, 1f, 1f, 1f);
 
 		poseStack.m_85849_();
@@ -146,8 +146,8 @@ public class EnmaUnsheathedProcedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.ENMA.get()
 				|| (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.ENMA_BLACK.get()
 				|| (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.ENMA_BLACK.get()) {
-			ResourceLocation thick = StevensmadnessModVariables.enma_model_texture_1;
-			renderHumanoid(playerRenderEvent, StevensmadnessModHumanoidModels.ENMA_SHEATH, playerRenderEvent.getMultiBufferSource().m_6299_(RenderType.m_110431_(thick)));
+			ResourceLocation texture = StevensmadnessModVariables.enma_model_texture_1;
+			renderHumanoid(playerRenderEvent, StevensmadnessModHumanoidModels.ENMA_SHEATH, playerRenderEvent.getMultiBufferSource().m_6299_(RenderType.m_110431_(texture)));
 
 			StevensmadnessModVariables.enma_sheath_check = (false);
 		}

@@ -70,18 +70,18 @@ public class SandaiKitetsuUnsheathedProcedure {
 		float headYaw = Mth.m_14189_(partialTicks, eventEntity_.f_20886_, eventEntity_.f_20885_);
 		if (eventEntity_.m_20159_() && (eventEntity_.m_20202_() instanceof LivingEntity livingEntity)) {
 			bodyYaw = Mth.m_14189_(partialTicks, livingEntity.f_20884_, livingEntity.f_20883_);
-			float f3 = Mth.m_14177_(headYaw - bodyYaw);
-			if (f3 < -85.0F) {
-				f3 = -85.0F;
+			float yawDiff = Mth.m_14177_(headYaw - bodyYaw);
+			if (yawDiff < -85.0F) {
+				yawDiff = -85.0F;
 			}
 
-			if (f3 >= 85.0F) {
-				f3 = 85.0F;
+			if (yawDiff >= 85.0F) {
+				yawDiff = 85.0F;
 			}
 
-			bodyYaw = headYaw - f3;
-			if (f3 * f3 > 2500.0F) {
-				bodyYaw += f3 * 0.2F;
+			bodyYaw = headYaw - yawDiff;
+			if (yawDiff * yawDiff > 2500.0F) {
+				bodyYaw += yawDiff * 0.2F;
 			}
 
 			bodyYaw = Mth.m_14177_(bodyYaw);

@@ -63,15 +63,15 @@ public class WadoIchimonjiUnsheathedProcedure {
       PoseStack poseStack = playerRenderEvent.getPoseStack();
       playerRenderEvent.getRenderer().m_7200_().m_102872_(model);
       AbstractClientPlayer eventEntity_ = (AbstractClientPlayer)playerRenderEvent.getEntity();
-      float tickStamp = playerRenderEvent.getPartialTick();
-      model.f_102608_ = eventEntity_.m_21324_(tickStamp);
-      float limbSwing = eventEntity_.f_267362_.m_267590_(tickStamp);
-      float limbSwingAmount = eventEntity_.f_267362_.m_267711_(tickStamp);
-      float ageInTicks = (float)eventEntity_.f_19797_ + tickStamp;
-      float bodyYaw = Mth.m_14189_(tickStamp, eventEntity_.f_20884_, eventEntity_.f_20883_);
-      float headYaw = Mth.m_14189_(tickStamp, eventEntity_.f_20886_, eventEntity_.f_20885_);
+      float partialTicks = playerRenderEvent.getPartialTick();
+      model.f_102608_ = eventEntity_.m_21324_(partialTicks);
+      float limbSwing = eventEntity_.f_267362_.m_267590_(partialTicks);
+      float limbSwingAmount = eventEntity_.f_267362_.m_267711_(partialTicks);
+      float ageInTicks = (float)eventEntity_.f_19797_ + partialTicks;
+      float bodyYaw = Mth.m_14189_(partialTicks, eventEntity_.f_20884_, eventEntity_.f_20883_);
+      float headYaw = Mth.m_14189_(partialTicks, eventEntity_.f_20886_, eventEntity_.f_20885_);
       if (eventEntity_.m_20159_() && eventEntity_.m_20202_() instanceof LivingEntity livingentity) {
-         bodyYaw = Mth.m_14189_(tickStamp, livingentity.f_20884_, livingentity.f_20883_);
+         bodyYaw = Mth.m_14189_(partialTicks, livingentity.f_20884_, livingentity.f_20883_);
          float yawDiff = Mth.m_14177_(headYaw - bodyYaw);
          if (yawDiff < -85.0F) {
             yawDiff = -85.0F;
@@ -90,13 +90,13 @@ public class WadoIchimonjiUnsheathedProcedure {
       }
 
       float netHeadYaw = headYaw - bodyYaw;
-      float headPitch = Mth.m_14179_(tickStamp, eventEntity_.f_19860_, eventEntity_.m_146909_());
+      float headPitch = Mth.m_14179_(partialTicks, eventEntity_.f_19860_, eventEntity_.m_146909_());
       poseStack.m_85836_();
-      playerRenderEvent.getRenderer().m_7523_(eventEntity_, poseStack, ageInTicks, bodyYaw, tickStamp);
+      playerRenderEvent.getRenderer().m_7523_(eventEntity_, poseStack, ageInTicks, bodyYaw, partialTicks);
       poseStack.m_85841_(-0.938F, -0.938F, 0.938F);
       poseStack.m_85837_(0.0D, -1.501D, 0.0D);
       Vector3f scaleVector = new Vector3f(0.015F);
-      model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, tickStamp);
+      model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, partialTicks);
       model.m_6973_(eventEntity_, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
       offsetScale(model, scaleVector);
       if (!capes.isEmpty()) {
@@ -116,26 +116,26 @@ public class WadoIchimonjiUnsheathedProcedure {
       PoseStack poseStack = playerRenderEvent.getPoseStack();
       playerRenderEvent.getRenderer().m_7200_().m_102624_(model);
       AbstractClientPlayer eventEntity_ = (AbstractClientPlayer)playerRenderEvent.getEntity();
-      float tickStamp = playerRenderEvent.getPartialTick();
-      float limbSwing = eventEntity_.f_267362_.m_267590_(tickStamp);
-      float limbSwingAmount = eventEntity_.f_267362_.m_267711_(tickStamp);
-      float ageInTicks = (float)eventEntity_.f_19797_ + tickStamp;
-      float bodyYaw = Mth.m_14189_(tickStamp, eventEntity_.f_20884_, eventEntity_.f_20883_);
-      float headYaw = Mth.m_14189_(tickStamp, eventEntity_.f_20886_, eventEntity_.f_20885_);
+      float partialTicks = playerRenderEvent.getPartialTick();
+      float limbSwing = eventEntity_.f_267362_.m_267590_(partialTicks);
+      float limbSwingAmount = eventEntity_.f_267362_.m_267711_(partialTicks);
+      float ageInTicks = (float)eventEntity_.f_19797_ + partialTicks;
+      float bodyYaw = Mth.m_14189_(partialTicks, eventEntity_.f_20884_, eventEntity_.f_20883_);
+      float headYaw = Mth.m_14189_(partialTicks, eventEntity_.f_20886_, eventEntity_.f_20885_);
       float netHeadYaw = headYaw - bodyYaw;
-      float headPitch = Mth.m_14179_(tickStamp, eventEntity_.f_19860_, eventEntity_.m_146909_());
+      float headPitch = Mth.m_14179_(partialTicks, eventEntity_.f_19860_, eventEntity_.m_146909_());
       poseStack.m_85836_();
-      playerRenderEvent.getRenderer().m_7523_(eventEntity_, poseStack, ageInTicks, bodyYaw, tickStamp);
+      playerRenderEvent.getRenderer().m_7523_(eventEntity_, poseStack, ageInTicks, bodyYaw, partialTicks);
       poseStack.m_85841_(-0.938F, -0.938F, 0.938F);
       poseStack.m_85837_(0.0D, -1.501D, 0.0D);
-      model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, tickStamp);
+      model.m_6839_(eventEntity_, limbSwing, limbSwingAmount, partialTicks);
       model.m_6973_(eventEntity_, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
       model.m_7695_(poseStack, bufferIn, playerRenderEvent.getPackedLight(), LivingEntityRenderer.m_115338_(eventEntity_, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
       poseStack.m_85849_();
    }
 
    public static void execute(Entity entity, RenderPlayerEvent playerRenderEvent) {
-      execute((Event)null, entity, playerRenderEvent);
+      execute(null, entity, playerRenderEvent);
    }
 
    private static void execute(@Nullable Event event, Entity entity, RenderPlayerEvent playerRenderEvent) {
