@@ -34,29 +34,29 @@ public class EyelanderKillProcedure {
 				&& (((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.EYELANDER.get())
 				|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.AUSTRALIUM_EYELANDER.get())) {
 			sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.heads = ((StevensmadnessModVariables.PlayerVariables) sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads + 1;
+				capability.heads = (sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads + 1;
 				capability.markSyncDirty();
 			});
 		}
-		if (((StevensmadnessModVariables.PlayerVariables) sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 5) {
+		if ((sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 5) {
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(22);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))
 				_entity.m_21051_(Attributes.f_22279_).m_22100_(0.125);
 		}
-		if (((StevensmadnessModVariables.PlayerVariables) sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 10) {
+		if ((sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 10) {
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(24);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))
 				_entity.m_21051_(Attributes.f_22279_).m_22100_(0.15);
 		}
-		if (((StevensmadnessModVariables.PlayerVariables) sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 15) {
+		if ((sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 15) {
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(26);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))
 				_entity.m_21051_(Attributes.f_22279_).m_22100_(0.175);
 		}
-		if (((StevensmadnessModVariables.PlayerVariables) sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 20) {
+		if ((sourceentity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).heads == 20) {
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(28);
 			if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))

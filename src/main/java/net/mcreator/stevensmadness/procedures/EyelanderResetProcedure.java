@@ -38,7 +38,7 @@ public class EyelanderResetProcedure {
 		}
 		if ((!((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.EYELANDER.get()))
 				&& ((!((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41720_() == StevensmadnessModItems.AUSTRALIUM_EYELANDER.get()))
-						&& ((StevensmadnessModVariables.PlayerVariables) entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).eyelander_reset)) {
+						&& (entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).eyelander_reset)) {
 			entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 				capability.heads = (0);
 				capability.markSyncDirty();

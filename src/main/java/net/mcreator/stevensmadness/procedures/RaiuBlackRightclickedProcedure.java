@@ -12,7 +12,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -30,7 +29,7 @@ public class RaiuBlackRightclickedProcedure {
 		if ((entity.getCapability(StevensmadnessModVariables.PLAYER_VARIABLES).orElseGet(StevensmadnessModVariables.PlayerVariables::new)).raiu_mastery) {
 			entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ + entity.m_20184_().m_7096_() * 5, entity.m_20154_().f_82480_ + 0.25 + entity.m_20184_().m_7098_() * 1, entity.m_20154_().f_82481_ + entity.m_20184_().m_7094_() * 5));
 			if (world instanceof ServerLevel _level) {
-				Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new RaiuBlackJabEntity((EntityType<? extends RaiuBlackJabEntity>) StevensmadnessModEntities.RAIU_BLACK_JAB.get(), 0, 0, 0, _level), 4, (byte) 75), entity, 15f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+				Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new RaiuBlackJabEntity(StevensmadnessModEntities.RAIU_BLACK_JAB.get(), 0, 0, 0, _level), 4, (byte) 75), entity, 15f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.m_6034_(x, y + 1.5, z);
 				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4f, 0);
 				_level.m_7967_(_entityToSpawn);

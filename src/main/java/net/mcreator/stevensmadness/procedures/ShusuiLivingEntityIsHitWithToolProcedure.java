@@ -10,12 +10,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -42,7 +40,7 @@ public class ShusuiLivingEntityIsHitWithToolProcedure {
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-						AbstractArrow entityToSpawn = new ShusuiSlashEntity((EntityType<? extends ShusuiSlashEntity>) StevensmadnessModEntities.SHUSUI_RANDOM_SLASH.get(), 0, 0, 0, level);
+						AbstractArrow entityToSpawn = new ShusuiSlashEntity(StevensmadnessModEntities.SHUSUI_RANDOM_SLASH.get(), 0, 0, 0, level);
 						entityToSpawn.m_5602_(shooter);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_20225_(true);
@@ -60,10 +58,10 @@ public class ShusuiLivingEntityIsHitWithToolProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")),
 							SoundSource.PLAYERS, (float) 0.33, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")),
 							SoundSource.PLAYERS, (float) 0.33, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 				}
 			}

@@ -6,13 +6,11 @@ import net.mcreator.stevensmadness.init.StevensmadnessModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -26,7 +24,7 @@ public class YoruRightclickedProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
       if (entity != null) {
          if (world instanceof ServerLevel projectileLevel) {
-            Projectile _entityToSpawn = (Projectile)initArrowProjectile(createArrowWeaponItemStack(new YoruSlashEntity((EntityType)StevensmadnessModEntities.YORU_SLASH.get(), 0.0D, 0.0D, 0.0D, projectileLevel), 7, (byte)101), entity, 15.0F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+            Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new YoruSlashEntity(StevensmadnessModEntities.YORU_SLASH.get(), 0.0D, 0.0D, 0.0D, projectileLevel), 7, (byte)101), entity, 15.0F, true, false, false, AbstractArrow.Pickup.DISALLOWED);
             _entityToSpawn.m_6034_(x, y + 1.6D, z);
             _entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4.0F, 0.0F);
             projectileLevel.m_7967_(_entityToSpawn);
@@ -34,9 +32,9 @@ public class YoruRightclickedProcedure {
 
          if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
-               _level.m_5594_((Player)null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D));
+               _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D));
             } else {
-               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D), false);
+               _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stevensmadness:enma_slash")), SoundSource.PLAYERS, 0.5F, (float)Mth.m_216263_(RandomSource.m_216327_(), 0.75D, 0.85D), false);
             }
          }
 
