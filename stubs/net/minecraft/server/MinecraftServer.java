@@ -79,7 +79,7 @@ public class MinecraftServer {
 		Map<String, String> files = new TreeMap<>();
 		try {
 			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
-				for (Path namespace : list(Path.of(url.toURI()))) {
+				for (Path namespace : subdirectories(Path.of(url.toURI()))) {
 					Path dir = namespace.resolve(folder);
 					if (!Files.isDirectory(dir))
 						continue;
@@ -97,7 +97,7 @@ public class MinecraftServer {
 		return files;
 	}
 
-	private static List<Path> list(Path dir) throws IOException {
+	private static List<Path> subdirectories(Path dir) throws IOException {
 		try (Stream<Path> entries = Files.list(dir)) {
 			return entries.filter(Files::isDirectory).toList();
 		}

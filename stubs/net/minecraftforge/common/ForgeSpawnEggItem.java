@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
@@ -42,8 +41,7 @@ public class ForgeSpawnEggItem extends Item {
 			return InteractionResult.FAIL;
 		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7967_(entity);
-		ItemStack stack = context.m_43722_();
-		stack.m_41774_(1);
+		context.m_43722_().m_41774_(1);
 		return InteractionResult.CONSUME;
 	}
 }
