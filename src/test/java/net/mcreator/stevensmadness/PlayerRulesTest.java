@@ -76,7 +76,7 @@ class PlayerRulesTest {
 		ServerPlayer player = holding(server, new ItemStack(StevensmadnessModItems.EYELANDER.get()));
 		Host.tick(server, 1);
 		for (int kill = 0; kill < 5; kill++) {
-			LivingEntity victim = (LivingEntity) StevensmadnessModEntities.LADYBUG.get().m_20615_(server.m_129783_());
+			LivingEntity victim = StevensmadnessModEntities.LADYBUG.get().m_20615_(server.m_129783_());
 			server.m_129783_().m_7967_(victim);
 			victim.m_21153_(1);
 			player.m_5706_(victim);

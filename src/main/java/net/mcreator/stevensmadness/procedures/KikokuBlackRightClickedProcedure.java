@@ -27,7 +27,7 @@ public class KikokuBlackRightClickedProcedure {
 			return;
 		if (world instanceof ServerLevel projectileLevel) {
 			Projectile _entityToSpawn = initArrowProjectile(
-					createArrowWeaponItemStack(new KikokuSlashEntity(StevensmadnessModEntities.KIKOKU_SLASH.get(), 0, 0, 0, projectileLevel), (int) 0, (byte) 100), entity, 13.75f, true, false,
+					createArrowWeaponItemStack(new KikokuSlashEntity(StevensmadnessModEntities.KIKOKU_SLASH.get(), 0, 0, 0, projectileLevel), 0, (byte) 100), entity, 13.75f, true, false,
 					false, AbstractArrow.Pickup.DISALLOWED);
 			_entityToSpawn.m_6034_(x, y + 1.6, z);
 			_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 3, 0);
